@@ -3,11 +3,11 @@ package lorlador;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import prefs.PrefKeys;
+import constants.PrefKeys;
 
 import storage.PrefsStore;
 
-import web.WebPageActivity;
+import core.WebPageActivity;
 
 import com.fenletia.R;
 
@@ -32,11 +32,11 @@ public class IntroActivity extends WebPageActivity {
     }
 
     @Override
-    public void configurePage() {
+    public void initConfig() {
         backgroundColor = "#ffffff";
         url = "file:///android_asset/lorlador_intro.html";
         layoutId = R.layout.activity_webview;
-        containerId = R.id.linearLayout;
+        linearLayoutId = R.id.linearLayout;
         webViewId = R.id.webview;
     }
 

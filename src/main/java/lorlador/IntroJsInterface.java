@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import prefs.PrefKeys;
+import constants.PrefKeys;
 
 import app.ui.DeviceMetrics;
 import app.ui.StringResolver;
@@ -43,13 +43,13 @@ public class IntroJsInterface extends MarketInterface {
     @Override
     @JavascriptInterface
     public int getDeviceWidthInDp() {
-        return DeviceMetrics.widthInDp((Activity)context);
+        return DeviceMetrics.getWidthInDp((Activity)context);
     }
 
     @Override
     @JavascriptInterface
     public int getDeviceHeightInDp() {
-        return DeviceMetrics.heightInDp((Activity)context);
+        return DeviceMetrics.getHeightInDp((Activity)context);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.fenletia;
 import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
-import android.widget.Toast;
 
 import java.util.Locale;
 
 import app.ui.DeviceMetrics;
 import app.ui.StringResolver;
+import core.ToastHelper;
 
 /**
  * JavaScript base interface class
@@ -65,7 +65,7 @@ public class BaseInterface
 	@JavascriptInterface
 	public void showToast(String s)
 	{
-		// Plain short toast; subclasses route through ToastHelper instead.
-		Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+		// Short toast made on the UI thread, as the page's own thread cannot make one.
+		ToastHelper.show(context, s);
 	}
 }

@@ -10,6 +10,7 @@ import core.AdManager;
 import core.AdMenuActivity;
 import core.InterstitialAdHelper;
 import app.ui.DeviceMetrics;
+import lorlador.IntroActivity;
 
 /**
  * Menu activity class
@@ -48,6 +49,12 @@ public class MenuActivity extends AdMenuActivity
 		
 		// Ads are set up after the base onCreate, so the activity is initialised first.
 		initAds();
+		
+		// A launch from the launcher also shows the intro over the menu
+		if (savedInstanceState == null && Intent.ACTION_MAIN.equals(getIntent().getAction()))
+		{
+			startActivity(new Intent(this, IntroActivity.class));
+		}
 	}
 	
 	private void initAds()

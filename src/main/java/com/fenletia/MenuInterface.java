@@ -106,7 +106,7 @@ public class MenuInterface extends MarketInterface
 	{
 		// The count is stored as a string. A missing value yields 0, and a non-numeric value
 		// throws NumberFormatException.
-		String value = PrefsStore.read(context, PrefKeys.LAUNCH_COUNT);
+		String value = PrefsStore.getString(context, PrefKeys.LAUNCH_COUNT);
 		
 		if(value != null)
 		{
