@@ -11,9 +11,9 @@ class ExitBackTask implements Runnable
 {
 	final ExitInterface jsInterface;
 	
-	ExitBackTask(ExitInterface ExitInterface)
+	ExitBackTask(ExitInterface exitInterface)
 	{
-		jsInterface = ExitInterface;
+		jsInterface = exitInterface;
 	}
 	
 	public void run()

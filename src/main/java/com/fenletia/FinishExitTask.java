@@ -11,9 +11,9 @@ class FinishExitTask implements Runnable
 {
 	final ExitInterface jsInterface;
 	
-	FinishExitTask(ExitInterface ExitInterface)
+	FinishExitTask(ExitInterface exitInterface)
 	{
-		jsInterface = ExitInterface;
+		jsInterface = exitInterface;
 	}
 	
 	/**

@@ -11,9 +11,9 @@ class FinishGameTask implements Runnable
 {
 	final GameInterface jsInterface;
 	
-	FinishGameTask(GameInterface GameInterface)
+	FinishGameTask(GameInterface gameInterface)
 	{
-		jsInterface = GameInterface;
+		jsInterface = gameInterface;
 	}
 	
 	public void run()

@@ -11,9 +11,9 @@ class MenuBackTask implements Runnable
 {
 	final MenuInterface jsInterface;
 	
-	MenuBackTask(MenuInterface MenuInterface)
+	MenuBackTask(MenuInterface menuInterface)
 	{
-		jsInterface = MenuInterface;
+		jsInterface = menuInterface;
 	}
 	
 	public void run()
