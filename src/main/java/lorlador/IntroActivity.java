@@ -28,7 +28,7 @@ public class IntroActivity extends WebPageActivity {
             impressionCount = Integer.parseInt(impressionCountString);
             impressionCount++;
         }
-        PrefsStore.putString(context, (""+impressionCount), PrefKeys.IMPRESSION_COUNT);
+        PrefsStore.putString(context, String.valueOf(impressionCount), PrefKeys.IMPRESSION_COUNT);
     }
 
     @Override

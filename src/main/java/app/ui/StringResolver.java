@@ -1,20 +1,18 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 
 public class StringResolver {
 
     public static String resolveString(Context context, String key) {
-        // The context must be an Activity, or this cast throws ClassCastException.
-        Resources resources = ((Activity)context).getResources();
+        Resources resources = context.getResources();
         int id = resources.getIdentifier(key, "string", context.getPackageName());
         String translatedString;
         // getIdentifier returns 0 when no string resource has this name. For example, a missing
         // "start_game" comes back as "start game".
         if (id!=0) {
-            translatedString = ((Activity)context).getResources().getString(id);
+            translatedString = resources.getString(id);
         }
         else {
             // No resource found: fall back to the key itself, with underscores shown as blanks

@@ -45,8 +45,7 @@ public class BaseInterface
 	@JavascriptInterface
 	public String getPackageName()
 	{
-		String packageName = this.context.getPackageName();
-		return packageName;
+		return context.getPackageName();
 	}
 	
 	@JavascriptInterface

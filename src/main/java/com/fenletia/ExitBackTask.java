@@ -1,7 +1,5 @@
 package com.fenletia;
 
-import android.app.Activity;
-
 /**
  * Exit back task class
  * 
@@ -19,7 +17,6 @@ class ExitBackTask implements Runnable
 	public void run()
 	{
 		// The cast holds only for tasks posted from the exit screen's interface.
-		Activity activity = (Activity) jsInterface.context;
-		((ExitActivity) activity).onBackPressed();
+		((ExitActivity) jsInterface.context).onBackPressed();
 	}
 }

@@ -1,7 +1,5 @@
 package com.fenletia;
 
-import android.app.Activity;
-
 /**
  * Gallery back task class
  * 
@@ -19,7 +17,6 @@ class GalleryBackTask implements Runnable
 	public void run()
 	{
 		// Goes through onBackPressed so the menu is reopened before the gallery closes.
-		Activity activity = (Activity) jsInterface.context;
-		((GalleryActivity) activity).onBackPressed();
+		((GalleryActivity) jsInterface.context).onBackPressed();
 	}
 }

@@ -1,7 +1,5 @@
 package com.fenletia;
 
-import android.app.Activity;
-
 /**
  * Game back task class
  * 
@@ -19,7 +17,6 @@ class GameBackTask implements Runnable
 	public void run()
 	{
 		// onBackPressed reopens the menu before the game screen closes.
-		Activity activity = (Activity) jsInterface.context;
-		((GameActivity) activity).onBackPressed();
+		((GameActivity) jsInterface.context).onBackPressed();
 	}
 }

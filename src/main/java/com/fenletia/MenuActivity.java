@@ -1,6 +1,5 @@
 package com.fenletia;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -107,11 +106,10 @@ public class MenuActivity extends AdMenuActivity
 	 */
 	public void openActivity(String cName)
 	{
-		Activity activity = (Activity) context;
 		Intent intent = new Intent();
-		String pName = activity.getPackageName();
+		String pName = context.getPackageName();
 		intent.setClassName(pName, pName + "." + cName);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		activity.startActivity(intent);
+		context.startActivity(intent);
 	}
 }

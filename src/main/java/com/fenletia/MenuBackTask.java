@@ -1,7 +1,5 @@
 package com.fenletia;
 
-import android.app.Activity;
-
 /**
  * Menu back task class
  * 
@@ -19,7 +17,6 @@ class MenuBackTask implements Runnable
 	public void run()
 	{
 		// onBackPressed opens the exit screen before the menu closes.
-		Activity activity = (Activity) jsInterface.context;
-		((MenuActivity) activity).onBackPressed();
+		((MenuActivity) jsInterface.context).onBackPressed();
 	}
 }

@@ -44,12 +44,11 @@ public class MenuInterface extends MarketInterface
 	@JavascriptInterface
 	public void openActivity(String cName)
 	{
-		Activity activity = (Activity) context;
 		Intent intent = new Intent();
-		String pName = activity.getPackageName();
+		String pName = context.getPackageName();
 		intent.setClassName(pName, pName + "." + cName);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		activity.startActivity(intent);
+		context.startActivity(intent);
 	}
 	
 	@JavascriptInterface
