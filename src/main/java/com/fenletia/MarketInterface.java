@@ -20,13 +20,13 @@ public class MarketInterface extends BaseInterface
 	}
 	
 	@JavascriptInterface
-	public boolean isAppInstalledOnDevice(String uri)
+	public boolean isAppInstalledOnDevice(String appPackageName)
 	{
 		boolean appInstalled = true;
 		PackageManager pm = context.getPackageManager();
 		try
 		{
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(appPackageName, PackageManager.GET_ACTIVITIES);
 		}
 		catch (PackageManager.NameNotFoundException e)
 		{
